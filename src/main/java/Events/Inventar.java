@@ -605,8 +605,7 @@ public class Inventar implements Listener {
 				p.sendMessage(Main_2.pr + "Du hast dir die §egelben Shuhe" + Main_2.co + " angezogen.");
 				return;
 			}
-			// A full set writes all four slots and sends one summary message, not four. The boots
-			// name here starts with the §0 colour code and not §c, unlike the single red boots.
+			// A full set writes all four slots and sends one summary message, not four.
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Rote Rüstung"))
 			{
 				ItemStack helm = new ItemStack(Material.LEATHER_HELMET);
@@ -634,7 +633,7 @@ public class Inventar implements Listener {
 				ItemStack schuhe = new ItemStack(Material.LEATHER_BOOTS);
 				LeatherArmorMeta meta111 = (LeatherArmorMeta)schuhe.getItemMeta();
 				meta111.setColor(Color.RED);
-				meta111.setDisplayName("§0Rote Ledershuhe");
+				meta111.setDisplayName("§cRote Ledershuhe");
 				schuhe.setItemMeta(meta111);
 				p.getInventory().setBoots(schuhe);
 				p.sendMessage(Main_2.pr + "Du hast dir die komplette §crote " + Main_2.co + "Rüstung angezogen.");

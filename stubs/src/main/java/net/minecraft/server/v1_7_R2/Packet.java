@@ -1,0 +1,6 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not part of the plug-in: only what the plug-in calls.
+package net.minecraft.server.v1_7_R2;
+
+/** Something the server sends to a client. */
+public abstract class Packet {
+}

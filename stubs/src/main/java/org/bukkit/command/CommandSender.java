@@ -1,0 +1,12 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not part of the plug-in: only what the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+	boolean isOp();
+}

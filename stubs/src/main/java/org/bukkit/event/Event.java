@@ -1,0 +1,5 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not part of the plug-in: only what the plug-in calls.
+package org.bukkit.event;
+
+public abstract class Event {
+}
