@@ -3,15 +3,11 @@ package org.bukkit;
 
 import org.bukkit.util.Vector;
 
-/** A position with the direction it looks in (yaw and pitch in degrees). */
+/** Where an entity stands; the stand-in keeps only the direction it looks in (yaw and pitch in degrees). */
 public class Location {
-	private final double x, y, z;
 	private final float yaw, pitch;
 
-	public Location(double x, double y, double z, float yaw, float pitch) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+	public Location(float yaw, float pitch) {
 		this.yaw = yaw;
 		this.pitch = pitch;
 	}

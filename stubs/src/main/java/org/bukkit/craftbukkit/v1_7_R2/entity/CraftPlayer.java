@@ -31,7 +31,7 @@ public class CraftPlayer implements Player {
 	private final EntityPlayer handle;
 	private final CraftInventoryPlayer inventory = new CraftInventoryPlayer(this);
 	private final Set<String> hidden = new TreeSet<String>();
-	private final Location location = new Location(0.5, 64, 0.5, 0, 0);
+	private final Location location = new Location(0, 0);
 	private String displayName, listName;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight;
