@@ -979,10 +979,9 @@ public class InteractListener implements Listener {
 				loreh1111.add("§8Klicke um alle Spieler zu sehen");
 				istackMetah1111.setLore(loreh1111);
 				ks1.setItemMeta(istackMetah1111);
-				// This removes one plain stack of the other data value before the new item is
-				// written into slot 1. Slot 1 is written whichever slot held the clicked item,
-				// overwriting anything already there.
-				p.getInventory().removeItem(new ItemStack(351, 1, (short) 10));
+				// This removes the clicked item from whichever slot held it before the new item is
+				// written into slot 1, overwriting anything already there.
+				p.getInventory().removeItem(e.getItem());
 				p.getInventory().setItem(1, ks1);
 			} else if(e.getItem().getItemMeta().getDisplayName().contains("Spieler sind unsichtbar")) {
 				p.sendMessage(Main_2.pr + "§bSpieler wurden sichtbar gemacht!");
@@ -996,9 +995,9 @@ public class InteractListener implements Listener {
 				loreh1111.add("§8Klicke um alle Spieler zu sehen");
 				istackMetah1111.setLore(loreh1111);
 				ks1.setItemMeta(istackMetah1111);
-				// This removes the data-value-8 variant before slot 1 receives the new item. The
-				// lore line is the same text in both states.
-				p.getInventory().removeItem(new ItemStack(351, 1, (short) 8));
+				// This removes the clicked item before slot 1 receives the new item. The lore line
+				// is the same text in both states.
+				p.getInventory().removeItem(e.getItem());
 				p.getInventory().setItem(1, ks1);
 			}
 		}

@@ -27,13 +27,13 @@ public class Inventar implements Listener {
 	@EventHandler
 	public void on(InventoryClickEvent e)
 	{
-		// The cast assumes the clicker is a Player. getCurrentItem() is dereferenced without a
-		// null check, so a click outside the slots in these menus reaches getType() on whatever
-		// value it returns.
+		// The cast assumes the clicker is a Player. A click outside the slots has no current item
+		// and is only cancelled, here and in the other menus.
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("            §a§lTELEPORTER"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) return;
 			// These checks are separate ifs without returns, but each item has only one type, so
 			// at most one branch runs.
 			if(e.getCurrentItem().getType() == Material.EYE_OF_ENDER)
@@ -86,6 +86,7 @@ public class Inventar implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("             §e§lTeam-Menü"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) return;
 			if(e.getCurrentItem().getType() == Material.GOLD_HELMET)
 			{
 				e.getView().close();
@@ -117,6 +118,7 @@ public class Inventar implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("            §c§lAdmin-Menü"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) return;
 			// Raw numeric type ids are used here next to Material constants. Both checks compare
 			// the item's base type only.
 			if(e.getCurrentItem().getTypeId() == 265)
@@ -173,6 +175,7 @@ public class Inventar implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("        §7§lKleiderschrank"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) return;
 			// Every wardrobe branch closes the view before dispatching, so the sub-menu the
 			// command opens is not closed by it. The return ends processing for this click.
 			if(e.getCurrentItem().getTypeId() == 306)
@@ -193,11 +196,12 @@ public class Inventar implements Listener {
 			}
 		}
 		// Colour-armour menu. It matches the clicked item by a substring of its display name, so
-		// items must carry a display name, and the earlier checks win. "Rote Lederhose" is tested
+		// an item without one is skipped, and the earlier checks win. "Rote Lederhose" is tested
 		// before "Rote Rüstung", so a name containing both would get only the leggings.
 		if(e.getInventory().getName().equalsIgnoreCase("        §a§lBunte Rüstungen"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 			// Each coloured piece is built fresh from its own material. The cast to
 			// LeatherArmorMeta holds only because the material is a leather armour piece.
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Roter Lederhelm"))
@@ -923,6 +927,7 @@ public class Inventar implements Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("             §7§lRüstungen"))
 		{
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) return;
 			// The type id 289 selects the undress button, which clears all armour and plays the
 			// shear sound.
 			if(e.getCurrentItem().getTypeId() == 289)

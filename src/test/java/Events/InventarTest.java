@@ -176,4 +176,18 @@ public class InventarTest extends ServerTest
 			assertNull(player("Sam").getInventory().getItem(slot));
 		}
 	}
+
+	@Test
+	public void clicksOutsideOnEmptyOrUnnamedItemsAreOnlyCancelled()
+	{
+		player("Sam").getInventory().setItem(9, new ItemStack(Material.DIAMOND));
+		for(String command : new String[] {"teleporter", "teammenu", "adminm", "kleiderschrank", "kleiderschrankr", "kleiderschrankbr"})
+		{
+			run("cmd Sam " + command);
+			int own = player("Sam").getOpenInventory().getTopInventory().getSize();
+			assertEquals(command, "", run("click Sam -999", "click Sam " + (own + 1)));
+		}
+		assertEquals("", run("click Sam 54"));
+		assertEquals(COLOURS, menu("Sam"));
+	}
 }

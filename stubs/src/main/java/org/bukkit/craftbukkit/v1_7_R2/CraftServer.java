@@ -169,7 +169,7 @@ public class CraftServer implements Server {
 		}
 	}
 
-	/** Clicks a slot of the open menu; unless the click is cancelled, the item goes into the player's inventory. */
+	/** Clicks a raw slot of the open window; unless the click is cancelled, an item of the menu goes into the player's inventory. */
 	private void click(CraftPlayer player, int slot) {
 		CraftInventoryView view = player.getOpenInventory();
 		if (view == null) {
@@ -179,7 +179,7 @@ public class CraftServer implements Server {
 		InventoryClickEvent event = new InventoryClickEvent(view, slot);
 		pluginManager.callEvent(event);
 		Inventory menu = view.getTopInventory();
-		ItemStack item = menu.getItem(slot);
+		ItemStack item = slot >= 0 && slot < menu.getSize() ? menu.getItem(slot) : null;
 		int free = player.getInventory().firstEmpty();
 		if (!event.isCancelled() && item != null && free >= 0) {
 			menu.setItem(slot, null);

@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of an open inventory; cancelled, the item stays where it is. */
+/** A click on a raw slot of an open window; cancelled, the item stays where it is. */
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final InventoryView view;
 	private final int slot;
@@ -31,9 +31,16 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return view.getPlayer();
 	}
 
-	/** The item in the clicked slot, null for an empty slot. */
+	/**
+	 * The item under the raw slot, null outside the window (-999) or on an empty slot. The menu's
+	 * slots come first, then the player's inventory: its slots 9 to 35, then the hotbar 0 to 8.
+	 */
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		int own = slot - view.getTopInventory().getSize();
+		if (slot < 0) {
+			return null;
+		}
+		return own < 0 ? view.getTopInventory().getItem(slot) : view.getPlayer().getInventory().getItem(own < 27 ? own + 9 : own - 27);
 	}
 
 	public boolean isCancelled() {
