@@ -179,9 +179,9 @@ public class CraftServer implements Server {
 		InventoryClickEvent event = new InventoryClickEvent(view, slot);
 		pluginManager.callEvent(event);
 		Inventory menu = view.getTopInventory();
-		ItemStack item = slot >= 0 && slot < menu.getSize() ? menu.getItem(slot) : null;
+		ItemStack item = event.getCurrentItem();
 		int free = player.getInventory().firstEmpty();
-		if (!event.isCancelled() && item != null && free >= 0) {
+		if (!event.isCancelled() && slot < menu.getSize() && item != null && free >= 0) {
 			menu.setItem(slot, null);
 			player.getInventory().setItem(free, item);
 			player.log("took " + item + " out of the menu into slot " + free);

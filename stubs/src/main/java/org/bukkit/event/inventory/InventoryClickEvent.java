@@ -36,10 +36,10 @@ public class InventoryClickEvent extends Event implements Cancellable {
 	 * slots come first, then the player's inventory: its slots 9 to 35, then the hotbar 0 to 8.
 	 */
 	public ItemStack getCurrentItem() {
-		int own = slot - view.getTopInventory().getSize();
 		if (slot < 0) {
 			return null;
 		}
+		int own = slot - view.getTopInventory().getSize();
 		return own < 0 ? view.getTopInventory().getItem(slot) : view.getPlayer().getInventory().getItem(own < 27 ? own + 9 : own - 27);
 	}
 
