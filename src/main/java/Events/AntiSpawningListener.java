@@ -12,7 +12,7 @@ public class AntiSpawningListener implements Listener
 
   
 	@EventHandler
-	public void onTest(CreatureSpawnEvent e)
+	public void onCreatureSpawn(CreatureSpawnEvent e)
 	{
         e.setCancelled(true);
 	}

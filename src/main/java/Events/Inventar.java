@@ -25,7 +25,7 @@ public class Inventar implements Listener {
 	 * Each item type runs a player command, after which the view is closed.
 	 */
 	@EventHandler
-	public void on(InventoryClickEvent e)
+	public void onTeleporterClick(InventoryClickEvent e)
 	{
 		// The cast assumes the clicker is a Player. A click outside the slots has no current item
 		// and is only cancelled, here and in the other menus.
@@ -80,7 +80,7 @@ public class Inventar implements Listener {
 	 * another inventory is not closed straight away.
 	 */
 	@EventHandler
-	public void onClick1(InventoryClickEvent e)
+	public void onTeamMenuClick(InventoryClickEvent e)
 	{
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("             §e§lTeam-Menü"))
@@ -112,7 +112,7 @@ public class Inventar implements Listener {
 	 * stays open for further clicks.
 	 */
 	@EventHandler
-	public void onClick3(InventoryClickEvent e)
+	public void onAdminMenuClick(InventoryClickEvent e)
 	{
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("            §c§lAdmin-Menü"))
@@ -169,7 +169,7 @@ public class Inventar implements Listener {
 	 * armour. A branch that matches returns, so later title checks are skipped for that click.
 	 */
 	@EventHandler
-	public void onClick2(InventoryClickEvent e)
+	public void onKleiderschrankClick(InventoryClickEvent e)
 	{
 		Player p = (Player)e.getWhoClicked();
 		if(e.getInventory().getName().equalsIgnoreCase("        §7§lKleiderschrank"))

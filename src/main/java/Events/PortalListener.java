@@ -11,7 +11,7 @@ public class PortalListener implements Listener
 {
 
 	@EventHandler
-    public void onKick(PlayerPortalEvent e)
+    public void onPortal(PlayerPortalEvent e)
 	{
 		e.setCancelled(true);
 	}
