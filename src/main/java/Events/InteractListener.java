@@ -88,156 +88,156 @@ public class InteractListener implements Listener {
 						public void run() {
 							// Each step builds a new chestplate and replaces whatever the player
 							// is wearing in that slot.
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
 							// The cast holds because the stack is leather armor, whose meta is a
 							// LeatherArmorMeta.
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.RED);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.RED);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 5L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.BLUE);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.BLUE);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 10L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.GRAY);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.GRAY);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 15L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.AQUA);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.AQUA);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 20L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.RED);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.RED);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 25L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.BLUE);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.BLUE);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 30L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.GRAY);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.GRAY);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 35L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.AQUA);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.AQUA);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 40L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.RED);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.RED);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 55L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.BLUE);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.BLUE);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 60L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.GRAY);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.GRAY);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 65L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.AQUA);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.AQUA);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 70L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.RED);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.RED);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 75L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
 
 						@Override
 						public void run() {
-							ItemStack fuß = new ItemStack(Material.LEATHER_CHESTPLATE);
-							LeatherArmorMeta meta111 = (LeatherArmorMeta) fuß.getItemMeta();
-							meta111.setColor(Color.BLUE);
-							fuß.setItemMeta(meta111);
-							p.getInventory().setChestplate(fuß);
+							ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+							LeatherArmorMeta meta = (LeatherArmorMeta) brust.getItemMeta();
+							meta.setColor(Color.BLUE);
+							brust.setItemMeta(meta);
+							p.getInventory().setChestplate(brust);
 						}
 					}, 80L);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin,  new Runnable() {
@@ -972,33 +972,33 @@ public class InteractListener implements Listener {
 				// The replacement uses the same id with data value 8, and the other branch uses
 				// 10. The two branches must stay mirror images: each writes the name the other one
 				// matches, so the toggle round-trips.
-				ItemStack ks1 = new ItemStack(351, 1, (short) 8);
-				ItemMeta istackMetah1111 = ks1.getItemMeta();
-				istackMetah1111.setDisplayName("§6Spieler sind unsichtbar");
-				ArrayList<String> loreh1111 = new ArrayList<String>();
-				loreh1111.add("§8Klicke um alle Spieler zu sehen");
-				istackMetah1111.setLore(loreh1111);
-				ks1.setItemMeta(istackMetah1111);
+				ItemStack item = new ItemStack(351, 1, (short) 8);
+				ItemMeta meta = item.getItemMeta();
+				meta.setDisplayName("§6Spieler sind unsichtbar");
+				ArrayList<String> lore = new ArrayList<String>();
+				lore.add("§8Klicke um alle Spieler zu sehen");
+				meta.setLore(lore);
+				item.setItemMeta(meta);
 				// This removes the clicked item from whichever slot held it before the new item is
 				// written into slot 1, overwriting anything already there.
 				p.getInventory().removeItem(e.getItem());
-				p.getInventory().setItem(1, ks1);
+				p.getInventory().setItem(1, item);
 			} else if(e.getItem().getItemMeta().getDisplayName().contains("Spieler sind unsichtbar")) {
 				p.sendMessage(Main_2.pr + "§bSpieler wurden sichtbar gemacht!");
 				// Mirror of the hide branch. Only players online now are shown again, and the item
 				// gets data value 10 with the "sichtbar" name.
 				for(Player onlinePlayer : Bukkit.getOnlinePlayers()) p.showPlayer(onlinePlayer);
-				ItemStack ks1 = new ItemStack(351, 1, (short) 10);
-				ItemMeta istackMetah1111 = ks1.getItemMeta();
-				istackMetah1111.setDisplayName("§6Spieler sind sichtbar");
-				ArrayList<String> loreh1111 = new ArrayList<String>();
-				loreh1111.add("§8Klicke um alle Spieler zu sehen");
-				istackMetah1111.setLore(loreh1111);
-				ks1.setItemMeta(istackMetah1111);
+				ItemStack item = new ItemStack(351, 1, (short) 10);
+				ItemMeta meta = item.getItemMeta();
+				meta.setDisplayName("§6Spieler sind sichtbar");
+				ArrayList<String> lore = new ArrayList<String>();
+				lore.add("§8Klicke um alle Spieler zu sehen");
+				meta.setLore(lore);
+				item.setItemMeta(meta);
 				// This removes the clicked item before slot 1 receives the new item. The lore line
 				// is the same text in both states.
 				p.getInventory().removeItem(e.getItem());
-				p.getInventory().setItem(1, ks1);
+				p.getInventory().setItem(1, item);
 			}
 		}
 	}
