@@ -221,34 +221,34 @@ public class Inventar implements Listener {
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Roter Lederbrustpanzer"))
 			{
-				ItemStack helm = new ItemStack(Material.LEATHER_CHESTPLATE);
-				LeatherArmorMeta meta = (LeatherArmorMeta)helm.getItemMeta();
+				ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+				LeatherArmorMeta meta = (LeatherArmorMeta)brust.getItemMeta();
 				meta.setColor(Color.RED);
 				meta.setDisplayName("§cRoter Lederbrustpanzer");
-				helm.setItemMeta(meta);
-				p.getInventory().setChestplate(helm);
+				brust.setItemMeta(meta);
+				p.getInventory().setChestplate(brust);
 				p.sendMessage(Main_2.pr + "Du hast dir den §croten Brustpanzer" + Main_2.co + " angezogen.");
 				return;
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Rote Lederhose"))
 			{
-				ItemStack helm = new ItemStack(Material.LEATHER_LEGGINGS);
-				LeatherArmorMeta meta = (LeatherArmorMeta)helm.getItemMeta();
+				ItemStack bein = new ItemStack(Material.LEATHER_LEGGINGS);
+				LeatherArmorMeta meta = (LeatherArmorMeta)bein.getItemMeta();
 				meta.setColor(Color.RED);
 				meta.setDisplayName("§cRote Lederhose");
-				helm.setItemMeta(meta);
-				p.getInventory().setLeggings(helm);
+				bein.setItemMeta(meta);
+				p.getInventory().setLeggings(bein);
 				p.sendMessage(Main_2.pr + "Du hast dir die §crote Hose" + Main_2.co + " angezogen.");
 				return;
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Rote Ledershuhe"))
 			{
-				ItemStack helm = new ItemStack(Material.LEATHER_BOOTS);
-				LeatherArmorMeta meta = (LeatherArmorMeta)helm.getItemMeta();
+				ItemStack schuhe = new ItemStack(Material.LEATHER_BOOTS);
+				LeatherArmorMeta meta = (LeatherArmorMeta)schuhe.getItemMeta();
 				meta.setColor(Color.RED);
 				meta.setDisplayName("§cRote Ledershuhe");
-				helm.setItemMeta(meta);
-				p.getInventory().setBoots(helm);
+				schuhe.setItemMeta(meta);
+				p.getInventory().setBoots(schuhe);
 				p.sendMessage(Main_2.pr + "Du hast dir die §croten Shuhe" + Main_2.co + " angezogen.");
 				return;
 			}
@@ -619,19 +619,19 @@ public class Inventar implements Listener {
 				helm.setItemMeta(meta);
 				p.getInventory().setHelmet(helm);
 				
-				ItemStack helm1 = new ItemStack(Material.LEATHER_CHESTPLATE);
-				LeatherArmorMeta meta1 = (LeatherArmorMeta)helm1.getItemMeta();
+				ItemStack brust = new ItemStack(Material.LEATHER_CHESTPLATE);
+				LeatherArmorMeta meta1 = (LeatherArmorMeta)brust.getItemMeta();
 				meta1.setColor(Color.RED);
 				meta1.setDisplayName("§cRoter Lederbrustpanzer");
-				helm1.setItemMeta(meta1);
-				p.getInventory().setChestplate(helm1);
+				brust.setItemMeta(meta1);
+				p.getInventory().setChestplate(brust);
 				
-				ItemStack helm11 = new ItemStack(Material.LEATHER_LEGGINGS);
-				LeatherArmorMeta meta11 = (LeatherArmorMeta)helm11.getItemMeta();
+				ItemStack bein = new ItemStack(Material.LEATHER_LEGGINGS);
+				LeatherArmorMeta meta11 = (LeatherArmorMeta)bein.getItemMeta();
 				meta11.setColor(Color.RED);
 				meta11.setDisplayName("§cRote Lederhose");
-				helm11.setItemMeta(meta11);
-				p.getInventory().setLeggings(helm11);
+				bein.setItemMeta(meta11);
+				p.getInventory().setLeggings(bein);
 				
 				// The boots are the last slot set before the message and the return.
 				ItemStack schuhe = new ItemStack(Material.LEATHER_BOOTS);
