@@ -118,11 +118,11 @@ public class JoinEvent implements Listener
 			gnuggetM.setLore(loreG);
 			gnugget.setItemMeta(gnuggetM);
 			p.getInventory().setItem(6, gnugget);
-			ItemStack Suger = new ItemStack(Material.SUGAR);
-			ItemMeta SugerM = Suger.getItemMeta();
-			SugerM.setDisplayName("§cSpecial");
-			Suger.setItemMeta(SugerM);
-			p.getInventory().setItem(5, Suger);
+			ItemStack sugar = new ItemStack(Material.SUGAR);
+			ItemMeta sugarM = sugar.getItemMeta();
+			sugarM.setDisplayName("§cSpecial");
+			sugar.setItemMeta(sugarM);
+			p.getInventory().setItem(5, sugar);
 			// Flight is granted only here; the shared setAllowFlight(false) above covers everyone
 			// else.
 			p.setAllowFlight(true);
